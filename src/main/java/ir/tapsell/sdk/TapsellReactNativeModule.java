@@ -56,7 +56,7 @@ public class TapsellReactNativeModule extends ReactContextBaseJavaModule impleme
     private final static String ERROR_KEY = "error_message";
     private final static String COMPLETED_KEY = "completed";
     private final static String TITLE_KEY = "title";
-    private final static String REWARDED_KEY = "title";
+    private final static String REWARDED_KEY = "rewarded";
     private final static String ICON_URL_KEY = "icon_url";
     private final static String DESCRIPTION_KEY = "description";
     private final static String CALL_TO_ACTION_TEXT_KEY = "call_to_action_text";
@@ -436,8 +436,8 @@ public class TapsellReactNativeModule extends ReactContextBaseJavaModule impleme
                 cachedReactNativeBannerAds.put(bannerSuggestion.a().toString(), adWrapper);
                 // The order of these arguments fixes which getter returns which field when the
                 // event map is filled below.
-                a_2.a nativeAd = new a_2.a(zoneId,
-                        bannerSuggestion.a().toString(),
+                a_2.a nativeAd = new a_2.a(bannerSuggestion.a().toString(),
+                        zoneId,
                         bannerSuggestion.c(),
                         bannerSuggestion.i(),
                         bannerSuggestion.e(),
