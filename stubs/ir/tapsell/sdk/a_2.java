@@ -4,49 +4,51 @@ package ir.tapsell.sdk;
 public class a_2 {
     /** A native banner ad: each getter returns the constructor's argument of the same place. */
     public static class a {
-        private final String a, b, c, d, e, f, g, h;
+        private final String adId, zoneId, title, description, iconUrl, callToActionText, portraitImageUrl,
+                landscapeImageUrl;
 
-        public a(String a, String b, String c, String d, String e, String f, String g, String h) {
-            this.a = a;
-            this.b = b;
-            this.c = c;
-            this.d = d;
-            this.e = e;
-            this.f = f;
-            this.g = g;
-            this.h = h;
+        public a(String adId, String zoneId, String title, String description, String iconUrl,
+                 String callToActionText, String portraitImageUrl, String landscapeImageUrl) {
+            this.adId = adId;
+            this.zoneId = zoneId;
+            this.title = title;
+            this.description = description;
+            this.iconUrl = iconUrl;
+            this.callToActionText = callToActionText;
+            this.portraitImageUrl = portraitImageUrl;
+            this.landscapeImageUrl = landscapeImageUrl;
         }
 
         public String a() {
-            return a;
+            return adId;
         }
 
         public String b() {
-            return b;
+            return zoneId;
         }
 
         public String c() {
-            return c;
+            return title;
         }
 
         public String d() {
-            return d;
+            return description;
         }
 
         public String e() {
-            return e;
+            return iconUrl;
         }
 
         public String f() {
-            return f;
+            return callToActionText;
         }
 
         public String g() {
-            return g;
+            return portraitImageUrl;
         }
 
         public String h() {
-            return h;
+            return landscapeImageUrl;
         }
     }
 }
